@@ -1,0 +1,10 @@
+// Stand-in for the loader API's biome selectors; a biome here is named by its dimension (not the real API).
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.function.Predicate;
+
+public final class BiomeSelectors {
+    public static Predicate<String> foundInOverworld() {
+        return dimension -> dimension.equals("overworld");
+    }
+}

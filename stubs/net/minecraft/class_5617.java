@@ -1,0 +1,8 @@
+// Stand-in for the game's entity renderer factory (not the real game).
+package net.minecraft;
+
+public interface class_5617 {
+    class_5774 create(class_5618 context);
+
+    class class_5618 {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's packet codec (not the real game).
+package net.minecraft;
+
+public interface class_9139<B, V> {
+    void encode(B buf, V value);
+
+    V decode(B buf);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's server: runs the tasks handed to it (not the real game).
+package net.minecraft.server;
+
+public class MinecraftServer {
+    public void execute(Runnable task) {
+        task.run();
+    }
+}
