@@ -1,4 +1,4 @@
-// Stand-in for the game's axolotl render state (not the real game).
+// Stand-in for the game's axolotl render state.
 package net.minecraft;
 
 public class class_10000 extends class_10017 {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity render state (not the real game).
+// Stand-in for the game's entity render state.
 package net.minecraft;
 
 public class class_10017 {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's hand (not the real game).
+// Stand-in for the game's hand.
 package net.minecraft;
 
 public enum class_1268 { MAIN_HAND }

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity (not the real game).
+// Stand-in for the game's entity.
 package net.minecraft;
 
 import java.util.UUID;
@@ -23,9 +23,7 @@ public class class_1297 {
         this.z = z;
     }
 
-    public void setVelocity(class_243 velocity) {
-        this.velocity = velocity;
-    }
+    public void setVelocity(class_243 velocity) { this.velocity = velocity; }
 
     public class_1937 method_37908() { return world; }
 
@@ -37,18 +35,14 @@ public class class_1297 {
 
     public double method_23321() { return z; }
 
-    public double method_23323(double fraction) {
-        return y + dimensions().height() * fraction;
-    }
+    public double method_23323(double fraction) { return y + size().height() * fraction; }
 
-    /** Its type's dimensions; an entity without a type (an item, a player) is small. */
-    private class_4048 dimensions() {
-        return type != null ? type.dimensions : class_4048.method_18385(0.25f, 0.25f);
-    }
+    /** Its type's dimensions; an item or a player is small. */
+    private class_4048 size() { return type != null ? type.dimensions() : new class_4048(0.25f, 0.25f); }
 
     public class_238 method_5829() {
-        double half = dimensions().width() / 2;
-        return new class_238(x - half, y, z - half, x + half, y + dimensions().height(), z + half);
+        double half = size().width() / 2;
+        return new class_238(x - half, y, z - half, x + half, y + size().height(), z + half);
     }
 
     public class_3419 method_5634() { return class_3419.field_15256; }
@@ -60,16 +54,11 @@ public class class_1297 {
 
     public UUID method_5667() { return uuid; }
 
-    public double method_5858(class_1297 other) {
-        double dx = other.x - x, dy = other.y - y, dz = other.z - z;
-        return dx * dx + dy * dy + dz * dz;
-    }
+    public double method_5858(class_1297 other) { return Math.pow(other.x - x, 2) + Math.pow(other.y - y, 2) + Math.pow(other.z - z, 2); }
 
     public void method_36456(float yaw) { this.yaw = yaw; }
 
-    public class_2338 method_24515() {
-        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
+    public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
     public class_243 method_18798() { return velocity; }
 

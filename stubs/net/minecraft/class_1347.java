@@ -1,4 +1,4 @@
-// Stand-in for the game's swim goal, which does nothing here (not the real game).
+// Stand-in for the game's swim goal, which does nothing here.
 package net.minecraft;
 
 public class class_1347 extends class_1352 {

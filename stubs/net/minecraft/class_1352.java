@@ -1,12 +1,10 @@
-// Stand-in for the game's AI goal (not the real game).
+// Stand-in for the game's AI goal.
 package net.minecraft;
 
 import java.util.EnumSet;
 
 public abstract class class_1352 {
     public enum class_4134 { field_18405, field_18406 }
-
-    private EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
 
     public abstract boolean method_6264();
 
@@ -18,5 +16,5 @@ public abstract class class_1352 {
 
     public void method_6268() {}
 
-    public void method_6265(EnumSet<class_4134> controls) { this.controls = controls; }
+    public void method_6265(EnumSet<class_4134> controls) {}
 }

@@ -1,8 +1,6 @@
-// Stand-in for the game's look-around goal, which does nothing here (not the real game).
+// Stand-in for the game's look-around goal, which does nothing here.
 package net.minecraft;
 
-public class class_1376 extends class_1352 {
-    public class_1376(class_1308 mob) {}
-
-    public boolean method_6264() { return false; }
+public class class_1376 extends class_1347 {
+    public class_1376(class_1308 mob) { super(mob); }
 }

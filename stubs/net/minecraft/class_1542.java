@@ -1,4 +1,4 @@
-// Stand-in for the game's item entity (not the real game).
+// Stand-in for the game's item entity.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's spawn egg: spawns its entity type (not the real game).
+// Stand-in for the game's spawn egg.
 package net.minecraft;
 
 public class class_1826 extends class_1792 {

@@ -1,9 +1,7 @@
-// Stand-in for the game's world: holds and ticks entities, records the sounds played (not the real game).
+// Stand-in for the game's world: holds and ticks entities, records the sounds played.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class class_1937 {
@@ -11,9 +9,7 @@ public class class_1937 {
     public final List<class_1297> entities = new ArrayList<>();
     public final List<String> sounds = new ArrayList<>();
 
-    public class_1937(boolean client) {
-        field_9236 = client;
-    }
+    public class_1937(boolean client) { field_9236 = client; }
 
     public <T extends class_1297> T spawn(T entity) {
         entities.add(entity);
@@ -21,14 +17,11 @@ public class class_1937 {
     }
 
     public void tick() {
-        for (class_1297 entity : List.copyOf(entities)) {
-            if (entity instanceof class_1308 mob && mob.method_5805()) mob.method_6007();
-        }
+        for (class_1297 entity : List.copyOf(entities)) if (entity instanceof class_1308 mob && mob.method_5805()) mob.method_6007();
     }
 
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
-        return entities.stream().filter(type::isInstance).map(type::cast)
-                .filter(e -> e.method_5829().intersects(box) && predicate.test(e)).toList();
+        return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.method_5829().intersects(box) && predicate.test(e)).toList();
     }
 
     public class_1297 method_66347(UUID uuid) {

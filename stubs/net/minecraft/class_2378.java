@@ -1,8 +1,7 @@
-// Stand-in for the game's registry: id to value and back (not the real game).
+// Stand-in for the game's registry.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> {
     private final Map<class_2960, T> values = new HashMap<>();
@@ -14,15 +13,9 @@ public class class_2378<T> {
         return value;
     }
 
-    public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T value) {
-        return method_10230(registry, key.value(), value);
-    }
+    public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T value) { return method_10230(registry, key.value(), value); }
 
-    public T method_63535(class_2960 id) {
-        return values.get(id);
-    }
+    public T method_63535(class_2960 id) { return values.get(id); }
 
-    public class_2960 method_10221(T value) {
-        return ids.get(value);
-    }
+    public class_2960 method_10221(T value) { return ids.get(value); }
 }

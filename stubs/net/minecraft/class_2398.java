@@ -1,4 +1,4 @@
-// Stand-in for the game's particle types (not the real game).
+// Stand-in for the game's particle types.
 package net.minecraft;
 
 public final class class_2398 {

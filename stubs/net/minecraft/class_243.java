@@ -1,4 +1,4 @@
-// Stand-in for the game's vector (not the real game).
+// Stand-in for the game's vector.
 package net.minecraft;
 
 public class class_243 {
@@ -10,7 +10,5 @@ public class class_243 {
         field_1350 = z;
     }
 
-    public double method_1027() {
-        return field_1352 * field_1352 + y * y + field_1350 * field_1350;
-    }
+    public double method_1027() { return field_1352 * field_1352 + y * y + field_1350 * field_1350; }
 }

@@ -1,13 +1,11 @@
-// Stand-in for the game's client: runs tasks, shows one screen at a fixed window size (not the real game).
+// Stand-in for the game's client: runs tasks, shows a screen at a fixed window size.
 package net.minecraft;
 
 public class class_310 {
     public static final class_310 INSTANCE = new class_310();
     public class_437 screen;
 
-    public void execute(Runnable task) {
-        task.run();
-    }
+    public void execute(Runnable task) { task.run(); }
 
     public void method_1507(class_437 screen) {
         this.screen = screen;

@@ -1,8 +1,6 @@
-// Stand-in for the game's server player (not the real game).
+// Stand-in for the game's server player.
 package net.minecraft;
 
 public class class_3222 extends class_1657 {
-    public class_3222(class_3218 world) {
-        super(world);
-    }
+    public class_3222(class_3218 world) { super(world); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's text renderer (not the real game).
+// Stand-in for the game's text renderer.
 package net.minecraft;
 
 public class class_327 {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's sounds (not the real game).
+// Stand-in for the game's sounds.
 package net.minecraft;
 
 public final class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's sound category (not the real game).
+// Stand-in for the game's sound category.
 package net.minecraft;
 
 public enum class_3419 { field_15256 }

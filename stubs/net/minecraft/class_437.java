@@ -1,8 +1,7 @@
-// Stand-in for the game's screen: renders its children and hands them mouse clicks (not the real game).
+// Stand-in for the game's screen: renders its buttons and hands them mouse clicks.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class class_437 {
     private final class_2561 title;
@@ -10,9 +9,7 @@ public abstract class class_437 {
     protected final class_327 field_22793 = new class_327();
     public int field_22789, field_22790;
 
-    protected class_437(class_2561 title) {
-        this.title = title;
-    }
+    protected class_437(class_2561 title) { this.title = title; }
 
     void init(int width, int height) {
         field_22789 = width;
@@ -23,25 +20,18 @@ public abstract class class_437 {
 
     protected void method_25426() {}
 
-    protected <T extends class_4185> T method_37063(T widget) {
-        children.add(widget);
-        return widget;
+    protected class_4185 method_37063(class_4185 button) {
+        children.add(button);
+        return button;
     }
 
-    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        for (class_4185 child : children) child.render(context);
-    }
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { children.forEach(button -> button.render(context)); }
 
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {}
 
-    public boolean method_25402(double mouseX, double mouseY, int button) {
-        for (class_4185 child : children) if (child.click(mouseX, mouseY)) return true;
-        return false;
-    }
+    public boolean method_25402(double mouseX, double mouseY, int button) { return children.stream().anyMatch(b -> b.click(mouseX, mouseY)); }
 
-    public void method_25419() {
-        class_310.INSTANCE.method_1507(null);
-    }
+    public void method_25419() { class_310.INSTANCE.method_1507(null); }
 
     public class_2561 method_25440() { return title; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's matrix stack: keeps its scale (not the real game).
+// Stand-in for the game's matrix stack: keeps its scale.
 package net.minecraft;
 
 public class class_4587 {

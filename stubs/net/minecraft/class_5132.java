@@ -1,8 +1,7 @@
-// Stand-in for the game's attributes; class_5133 is their builder (not the real game).
+// Stand-in for the game's attributes; class_5133 their builder.
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_5132 {
     public static class class_5133 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's custom payload; class_9154 is its id (not the real game).
+// Stand-in for the game's custom payload; class_9154 its id.
 package net.minecraft;
 
 public interface class_8710 {

@@ -1,33 +1,20 @@
-// Stand-in for the game's packet buffer: VarInts, UUIDs as two longs, identifiers as VarInt-length UTF-8 (not the real game).
+// Stand-in for the game's packet buffer: VarInts, UUIDs as two longs, identifiers as VarInt-length UTF-8.
 package net.minecraft;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.UUID;
+import java.util.*;
 
 public class class_9129 {
     private final ByteBuffer buf;
 
-    public class_9129(byte[] bytes) {
-        buf = ByteBuffer.wrap(bytes);
-    }
+    public class_9129(byte[] bytes) { buf = ByteBuffer.wrap(bytes); }
 
-    public class_9129() {
-        this(new byte[1 << 16]);
-    }
+    public byte[] bytes() { return Arrays.copyOf(buf.array(), buf.position()); }
 
-    public byte[] bytes() {
-        return Arrays.copyOf(buf.array(), buf.position());
-    }
+    public void method_10797(UUID uuid) { buf.putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()); }
 
-    public void method_10797(UUID uuid) {
-        buf.putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits());
-    }
-
-    public UUID method_10790() {
-        return new UUID(buf.getLong(), buf.getLong());
-    }
+    public UUID method_10790() { return new UUID(buf.getLong(), buf.getLong()); }
 
     public void method_10804(int value) {
         for (; (value & ~0x7F) != 0; value >>>= 7) buf.put((byte) (value & 0x7F | 0x80));

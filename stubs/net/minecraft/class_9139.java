@@ -1,4 +1,4 @@
-// Stand-in for the game's packet codec (not the real game).
+// Stand-in for the game's packet codec.
 package net.minecraft;
 
 public interface class_9139<B, V> {

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's client entrypoint type (not the real loader).
+// Stand-in for the mod loader's client entrypoint.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's side annotation (not the real loader).
+// Stand-in for the mod loader's side annotation.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's main entrypoint type (not the real loader).
+// Stand-in for the mod loader's main entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer {

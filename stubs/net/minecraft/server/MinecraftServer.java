@@ -1,4 +1,4 @@
-// Stand-in for the game's server: runs the tasks handed to it (not the real game).
+// Stand-in for the game's server: runs the tasks handed to it.
 package net.minecraft.server;
 
 public class MinecraftServer {

@@ -1,8 +1,7 @@
-// Stand-in for the loader API's biome modifications: keeps each spawn entry (not the real API).
+// Stand-in for the loader API's biome modifications: keeps each spawn entry.
 package net.fabricmc.fabric.api.biome.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;

@@ -1,10 +1,8 @@
-// Stand-in for the loader API's biome selectors; a biome here is named by its dimension (not the real API).
+// Stand-in for the loader API's biome selectors; a biome here is named by its dimension.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.function.Predicate;
 
 public final class BiomeSelectors {
-    public static Predicate<String> foundInOverworld() {
-        return dimension -> dimension.equals("overworld");
-    }
+    public static Predicate<String> foundInOverworld() { return "overworld"::equals; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the loader API's payload types: a codec per payload id and direction, and the wire (not the real API).
+// Stand-in for the loader API's payload types: a codec per payload id and direction, and the wire.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
@@ -15,16 +14,14 @@ public final class PayloadTypeRegistry {
 
     public static PayloadTypeRegistry playS2C() { return S2C; }
 
-    public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<class_9129, T> codec) {
-        codecs.put(id, codec);
-    }
+    public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<class_9129, T> codec) { codecs.put(id, codec); }
 
     /** Encodes the payload with the codec registered for its id and decodes the copy that arrives. */
     @SuppressWarnings("unchecked")
     public <T extends class_8710> T wire(T payload) {
-        class_9139<class_9129, T> codec = (class_9139<class_9129, T>) codecs.get(payload.method_56479());
+        var codec = (class_9139<class_9129, T>) codecs.get(payload.method_56479());
         if (codec == null) throw new IllegalArgumentException("Payload type " + payload.method_56479().id() + " is not registered");
-        class_9129 buf = new class_9129();
+        class_9129 buf = new class_9129(new byte[1 << 16]);
         codec.encode(buf, payload);
         return codec.decode(new class_9129(buf.bytes()));
     }

@@ -1,34 +1,15 @@
-// Stand-in for the loader API's entity type builder (not the real API).
+// Stand-in for the loader API's entity type builder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.function.BiFunction;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1311;
-import net.minecraft.class_1937;
-import net.minecraft.class_4048;
-import net.minecraft.class_5321;
+import net.minecraft.*;
 
-public final class FabricEntityTypeBuilder<T extends class_1297> {
-    private final class_1311 group;
-    private final BiFunction<class_1299<T>, class_1937, T> factory;
-    private class_4048 dimensions = class_4048.method_18385(0.25f, 0.25f);
-
-    private FabricEntityTypeBuilder(class_1311 group, BiFunction<class_1299<T>, class_1937, T> factory) {
-        this.group = group;
-        this.factory = factory;
-    }
-
+public record FabricEntityTypeBuilder<T extends class_1297>(class_1311 group, BiFunction<class_1299<T>, class_1937, T> factory, class_4048 size) {
     public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 group, BiFunction<class_1299<T>, class_1937, T> factory) {
-        return new FabricEntityTypeBuilder<>(group, factory);
+        return new FabricEntityTypeBuilder<>(group, factory, null);
     }
 
-    public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) {
-        this.dimensions = dimensions;
-        return this;
-    }
+    public FabricEntityTypeBuilder<T> dimensions(class_4048 size) { return new FabricEntityTypeBuilder<>(group, factory, size); }
 
-    public class_1299<T> build(class_5321<?> key) {
-        return new class_1299<>(group, dimensions, factory);
-    }
+    public class_1299<T> build(class_5321<?> key) { return new class_1299<>(group, size, factory); }
 }
