@@ -1,6 +1,7 @@
 package obrolin;
 
 import obrolin.entity.AxolotlRoombaEraserEntity;
+import obrolin.network.OpenRoombaConfigPayload;
 import obrolin.network.UpdateRoombaExclusionsPayload;
 
 import java.util.function.Function;
@@ -88,6 +89,7 @@ public class AxolotlRoombaEraser implements ModInitializer {
         );
 
         PayloadTypeRegistry.playC2S().register(UpdateRoombaExclusionsPayload.ID, UpdateRoombaExclusionsPayload.CODEC);
+        PayloadTypeRegistry.playS2C().register(OpenRoombaConfigPayload.ID, OpenRoombaConfigPayload.CODEC);
         ServerPlayNetworking.registerGlobalReceiver(UpdateRoombaExclusionsPayload.ID, (payload, context) -> {
             context.server().execute(() -> {
                 final class_3222 player = context.player();

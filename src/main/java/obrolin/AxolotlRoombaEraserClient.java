@@ -9,7 +9,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 
 @Environment(EnvType.CLIENT)
 public class AxolotlRoombaEraserClient implements ClientModInitializer {
@@ -17,7 +16,6 @@ public class AxolotlRoombaEraserClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         EntityRendererRegistry.register(AxolotlRoombaEraser.AxolotlRoombaEraser_ENTITY, AxolotlRoombaEraserEntityRenderer::new);
-        PayloadTypeRegistry.playS2C().register(OpenRoombaConfigPayload.ID, OpenRoombaConfigPayload.CODEC);
         ClientPlayNetworking.registerGlobalReceiver(OpenRoombaConfigPayload.ID, (payload, context) -> {
             context.client().execute(() -> {
                 RoombaConfigScreen screen = new RoombaConfigScreen(payload.entityUuid(), payload.nearbyItems(), payload.excludedItems());
