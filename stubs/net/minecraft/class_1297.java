@@ -7,7 +7,7 @@ public class class_1297 {
     public final class_1299<?> type;
     private final class_1937 world;
     private final UUID uuid = UUID.randomUUID();
-    private double x, y, z;
+    double x, y, z;
     public float yaw;
     private class_243 velocity = new class_243(0, 0, 0);
     private boolean removed;
@@ -37,7 +37,6 @@ public class class_1297 {
 
     public double method_23323(double fraction) { return y + size().height() * fraction; }
 
-    /** Its type's dimensions; an item or a player is small. */
     private class_4048 size() { return type != null ? type.dimensions() : new class_4048(0.25f, 0.25f); }
 
     public class_238 method_5829() {

@@ -1,4 +1,4 @@
-// Stand-in for the game's mob; its goals run plainly, without control arbitration.
+// Stand-in for the game's mob.
 package net.minecraft;
 
 import java.util.*;
@@ -23,15 +23,9 @@ public class class_1308 extends class_1297 {
         if (method_37908().field_9236) return;
         field_6185.tick();
         field_6201.tick();
-        double dx = 0, dy = 0, dz = 0, share = 0;
-        if (target != null && target.method_5805()) {
-            dx = target.method_23317() - method_23317();
-            dy = target.method_23318() - method_23318();
-            dz = target.method_23321() - method_23321();
-            share = Math.min(1, speed / Math.max(1e-9, Math.sqrt(dx * dx + dy * dy + dz * dz)));
-        }
-        setVelocity(new class_243(dx * share, dy * share, dz * share));
-        setPos(method_23317() + dx * share, method_23318() + dy * share, method_23321() + dz * share);
+        if (target == null || !target.method_5805()) return;
+        double dx = target.x - x, dy = target.y - y, dz = target.z - z, share = Math.min(1, speed / Math.sqrt(dx * dx + dy * dy + dz * dz));
+        setPos(x + dx * share, y + dy * share, z + dz * share);
     }
 
     /** Its navigation: moves it straight toward the target, by the speed given each tick. */

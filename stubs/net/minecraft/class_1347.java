@@ -1,4 +1,4 @@
-// Stand-in for the game's swim goal, which does nothing here.
+// Stand-in for the game's swim goal: does nothing.
 package net.minecraft;
 
 public class class_1347 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's look-around goal, which does nothing here.
+// Stand-in for the game's look-around goal: does nothing.
 package net.minecraft;
 
 public class class_1376 extends class_1347 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's world: holds and ticks entities, records the sounds played.
+// Stand-in for the game's world.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's client: runs tasks, shows a screen at a fixed window size.
+// Stand-in for the game's client.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's server world: also records the particles spawned.
+// Stand-in for the game's server world.
 package net.minecraft;
 
 import java.util.*;

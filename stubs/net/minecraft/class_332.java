@@ -1,4 +1,4 @@
-// Stand-in for the game's draw context: records what is drawn, in order, as "kind x y detail".
+// Stand-in for the game's draw context: records what is drawn.
 package net.minecraft;
 
 import java.util.*;

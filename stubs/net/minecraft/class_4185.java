@@ -1,4 +1,4 @@
-// Stand-in for the game's button, its own builder here.
+// Stand-in for the game's button.
 package net.minecraft;
 
 import java.util.function.Consumer;

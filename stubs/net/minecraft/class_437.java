@@ -1,4 +1,4 @@
-// Stand-in for the game's screen: renders its buttons and hands them mouse clicks.
+// Stand-in for the game's screen.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's matrix stack: keeps its scale.
+// Stand-in for the game's matrix stack.
 package net.minecraft;
 
 public class class_4587 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's attributes; class_5133 their builder.
+// Stand-in for the game's attribute builder.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity renderer factory; class_5618 its context.
+// Stand-in for the game's entity renderer factory.
 package net.minecraft;
 
 public interface class_5617 {

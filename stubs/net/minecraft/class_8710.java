@@ -1,4 +1,4 @@
-// Stand-in for the game's custom payload; class_9154 its id.
+// Stand-in for the game's custom payload.
 package net.minecraft;
 
 public interface class_8710 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's packet buffer: VarInts, UUIDs as two longs, identifiers as VarInt-length UTF-8.
+// Stand-in for the game's packet buffer.
 package net.minecraft;
 
 import java.nio.ByteBuffer;

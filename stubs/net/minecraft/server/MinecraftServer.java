@@ -1,4 +1,4 @@
-// Stand-in for the game's server: runs the tasks handed to it.
+// Stand-in for the game's server.
 package net.minecraft.server;
 
 public class MinecraftServer {

@@ -1,4 +1,4 @@
-// Stand-in for the loader API's biome modifications: keeps each spawn entry.
+// Stand-in for the loader API's biome modifications.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the loader API's biome selectors; a biome here is named by its dimension.
+// Stand-in for the loader API's biome selectors.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for the loader API's creative-tab events: each tab keeps the items added to it.
+// Stand-in for the loader API's creative-tab events.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the loader API's default attributes, kept per entity type.
+// Stand-in for the loader API's default attributes.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.*;
