@@ -24,8 +24,8 @@ public class class_1308 extends class_1297 {
         field_6185.tick();
         field_6201.tick();
         if (target == null || !target.method_5805()) return;
-        double dx = target.x - x, dy = target.y - y, dz = target.z - z, share = Math.min(1, speed / Math.sqrt(dx * dx + dy * dy + dz * dz));
-        setPos(x + dx * share, y + dy * share, z + dz * share);
+        double share = Math.min(1, speed / Math.sqrt(method_5858(target)));
+        setPos(x + (target.x - x) * share, y + (target.y - y) * share, z + (target.z - z) * share);
     }
 
     /** Its navigation: moves it straight toward the target, by the speed given each tick. */

@@ -30,7 +30,7 @@ class AxolotlRoombaEraserTest {
     }
 
     static AxolotlRoombaEraserEntity roomba(class_1937 world) {
-        return world.spawn(AxolotlRoombaEraser.AxolotlRoombaEraser_ENTITY.create(world));
+        return (AxolotlRoombaEraserEntity) spawnEgg().spawn(world, 0, 0, 0);
     }
 
     static class_1542 drop(class_1937 world, class_1792 item, double x, double z) {
