@@ -25,9 +25,9 @@ public abstract class class_437 {
         return button;
     }
 
-    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { children.forEach(button -> button.render(context)); }
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { method_25420(context, mouseX, mouseY, delta); children.forEach(b -> b.render(context)); }
 
-    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {}
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { context.drawn.add("background"); }
 
     public boolean method_25402(double mouseX, double mouseY, int button) { return children.stream().anyMatch(b -> b.click(mouseX, mouseY)); }
 

@@ -14,6 +14,8 @@ public class class_9129 {
 
     public void method_10797(UUID uuid) { buf.putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()); }
 
+    public int readableBytes() { return buf.remaining(); }
+
     public UUID method_10790() { return new UUID(buf.getLong(), buf.getLong()); }
 
     public void method_10804(int value) {

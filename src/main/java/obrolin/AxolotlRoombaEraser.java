@@ -96,7 +96,7 @@ public class AxolotlRoombaEraser implements ModInitializer {
                 if (player == null) return;
                 class_1937 level = player.method_37908();
                 class_1297 ent = level.method_66347(payload.entityUuid());
-                if (ent instanceof AxolotlRoombaEraserEntity roomba) {
+                if (ent instanceof AxolotlRoombaEraserEntity roomba && player.method_5858(roomba) <= 64.0) {
                     roomba.setExcludedItems(payload.items());
                     // Play the sound near the entity at low volume
                     level.method_8396(null, roomba.method_24515(), AxolotlRoombaEraser.ROOMBA_MOVE_SOUND, class_3419.field_15256, 0.1f, 1.0f);

@@ -129,13 +129,14 @@ class AxolotlRoombaEraserTest {
         roomba.setExcludedItems(ids);
         roomba.method_5992(player, class_1268.MAIN_HAND);
         List<String> drawn = draw();
+        assertEquals(0, drawn.lastIndexOf("background"));
         List<String> items = drawn.stream().filter(line -> line.startsWith("item ")).toList();
         for (int i = 0; i < 11; i++) assertTrue(items.get(i).startsWith("item " + (93 + i % 10 * 24) + " " + (40 + i / 10 * 24) + " "));
         List<String> xs = drawn.stream().filter(line -> line.matches("text .* X")).toList();
         assertEquals(11, xs.size());
         click(xs.get(0));
         assertFalse(draw().contains(items.get(0)));
-        click(drawn.get(drawn.size() - 1));
+        click(drawn.get(1));
         assertNull(class_310.INSTANCE.screen);
         assertEquals(10, excluded(roomba).size());
         assertFalse(excluded(roomba).contains(items.get(0).split(" ")[3]));
@@ -183,10 +184,16 @@ class AxolotlRoombaEraserTest {
     }
 
     @Test
-    void updateForAnUnknownUuidChangesNothing() {
+    void updateForAnUnknownUuidOrAFarRoombaOrWithABadCountChangesNothing() {
         var roomba = roomba(world);
         roomba.method_5992(player, class_1268.MAIN_HAND);
         ClientPlayNetworking.send(new UpdateRoombaExclusionsPayload(UUID.randomUUID(), ids("stick")));
+        player.setPos(9, 0, 0);
+        ClientPlayNetworking.send(new UpdateRoombaExclusionsPayload(roomba.method_5667(), ids("stick")));
+        var buf = new class_9129(new byte[21]);
+        buf.method_10797(roomba.method_5667());
+        buf.method_10804(Integer.MAX_VALUE);
+        assertThrows(IllegalArgumentException.class, () -> UpdateRoombaExclusionsPayload.CODEC.decode(new class_9129(buf.bytes())));
         assertEquals(Set.of(), excluded(roomba));
         assertEquals(List.of(), world.sounds);
     }

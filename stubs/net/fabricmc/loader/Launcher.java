@@ -1,5 +1,4 @@
-// Stand-in host, not the real loader or game: plays the mod loader (reads fabric.mod.json, calls its entrypoints)
-// and the game, for one example session of the mod.
+// Stand-in host, not the real loader or game: loads the mod from fabric.mod.json and plays one session of the game.
 package net.fabricmc.loader;
 
 import static java.lang.System.out;
@@ -13,7 +12,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 
 public final class Launcher {
-    /** Makes and calls each entrypoint of this kind ("main" or "client") that fabric.mod.json names, as the loader does. */
+    /** Calls each entrypoint of this kind ("main" or "client") in fabric.mod.json, as the loader does. */
     public static void entrypoints(String kind) throws Exception {
         try (var json = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"))) {
             for (var name : JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
@@ -53,7 +52,7 @@ public final class Launcher {
         List<class_1792> items = Arrays.stream(args).map(Launcher::item).toList();
         class_3218 world = new class_3218();
         class_3222 player = new class_3222(world);
-        class_1308 roomba = spawnEgg().spawn(world, 0, 64, 0);
+        class_1308 roomba = spawnEgg().spawn(world, 0, 0, 0);
         out.println("spawned " + class_7923.field_41177.method_10221(roomba.type) + " from its spawn egg at " + where(roomba));
         class_5774 renderer = EntityRendererRegistry.FACTORIES.get(roomba.type).create(new class_5617.class_5618());
         class_10000 state = renderer.method_62378();
@@ -65,7 +64,7 @@ public final class Launcher {
         List<String> drawn = draw();
         drawn.forEach(line -> out.println("  " + line));
 
-        for (int i = 0; i < items.size(); i++) world.spawn(new class_1542(world, 3 + i, 64, 2, new class_1799(items.get(i))));
+        for (int i = 0; i < items.size(); i++) world.spawn(new class_1542(world, 3 + i, 0, 2, new class_1799(items.get(i))));
         out.println("dropped " + items.size() + " items a few blocks away; ticking");
         tick(world, roomba);
 

@@ -33,6 +33,7 @@ public record UpdateRoombaExclusionsPayload(UUID entityUuid, List<class_2960> it
                 public UpdateRoombaExclusionsPayload decode(class_9129 buf) {
                     UUID uuid = buf.method_10790();
                     int size = buf.method_10816();
+                    if (size < 0 || size > buf.readableBytes()) throw new IllegalArgumentException("Bad item count: " + size);
                     List<class_2960> items = new ArrayList<>(size);
                     for (int i = 0; i < size; i++) items.add(buf.method_10810());
                     return new UpdateRoombaExclusionsPayload(uuid, items);

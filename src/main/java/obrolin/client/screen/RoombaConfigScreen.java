@@ -84,7 +84,7 @@ public class RoombaConfigScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
+        super.method_25394(context, mouseX, mouseY, delta);
         context.method_27534(this.field_22793, this.method_25440(), this.field_22789 / 2, 15, 0xFFFFFF);
         context.method_27534(this.field_22793, class_2561.method_43470("Hold a block and right-click the Roomba to add it here."), this.field_22789 / 2, 28, 0xAAAAAA);
 
@@ -98,7 +98,6 @@ public class RoombaConfigScreen extends class_437 {
             context.method_25294(e.xX, e.xY, e.xX + 8, e.xY + 8, 0x80FF0000);
             context.method_27535(this.field_22793, class_2561.method_43470("X"), e.xX + 2, e.xY - 1, 0xFFFF0000);
         }
-        super.method_25394(context, mouseX, mouseY, delta);
     }
 
     @Override
