@@ -37,8 +37,8 @@ import org.slf4j.LoggerFactory;
 public class AxolotlRoombaEraser implements ModInitializer {
     public static final String MOD_ID = "axolotl-roomba-eraser-r2yitn3a";
 
-    public static class_1299<AxolotlRoombaEraserEntity> AxolotlRoombaEraser_ENTITY;
-    public static class_1792 AxolotlRoombaEraser_ENTITY_SPAWN_EGG;
+    public static class_1299<AxolotlRoombaEraserEntity> AXOLOTL_ROOMBA_ERASER_ENTITY;
+    public static class_1792 AXOLOTL_ROOMBA_ERASER_SPAWN_EGG;
 
     // Custom sound event
     public static final class_3414 ROOMBA_MOVE_SOUND = class_2378.method_10230(
@@ -53,7 +53,7 @@ public class AxolotlRoombaEraser implements ModInitializer {
     @Override
     public void onInitialize() {
         class_2960 entityID = class_2960.method_60655(MOD_ID, "obrolin");
-        AxolotlRoombaEraser_ENTITY = class_2378.method_10230(
+        AXOLOTL_ROOMBA_ERASER_ENTITY = class_2378.method_10230(
                 class_7923.field_41177,
                 entityID,
                 FabricEntityTypeBuilder.create(class_1311.field_6294, AxolotlRoombaEraserEntity::new)
@@ -64,25 +64,25 @@ public class AxolotlRoombaEraser implements ModInitializer {
         // Register spawn egg item
         class_2960 spawnEggId = class_2960.method_60655(MOD_ID, "obrolin_spawn_egg");
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, spawnEggId);
-        AxolotlRoombaEraser_ENTITY_SPAWN_EGG = register(
+        AXOLOTL_ROOMBA_ERASER_SPAWN_EGG = register(
                 itemKey,
-                settings -> new class_1826(AxolotlRoombaEraser_ENTITY, settings),
+                settings -> new class_1826(AXOLOTL_ROOMBA_ERASER_ENTITY, settings),
                 new class_1792.class_1793().method_63686(itemKey).method_7889(64)
         );
 
         // Register attributes
-        FabricDefaultAttributeRegistry.register(AxolotlRoombaEraser_ENTITY, AxolotlRoombaEraserEntity.createAxolotlRoombaEraserAttributes());
+        FabricDefaultAttributeRegistry.register(AXOLOTL_ROOMBA_ERASER_ENTITY, AxolotlRoombaEraserEntity.createAxolotlRoombaEraserAttributes());
 
         // Add spawn egg to Spawn Eggs creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).register(entries -> {
-            entries.method_45421(AxolotlRoombaEraser_ENTITY_SPAWN_EGG);
+            entries.method_45421(AXOLOTL_ROOMBA_ERASER_SPAWN_EGG);
         });
 
         // Spawn: fairly common, overworld, any biome, small packs
         BiomeModifications.addSpawn(
                 BiomeSelectors.foundInOverworld(),
                 class_1311.field_6294,
-                AxolotlRoombaEraser_ENTITY,
+                AXOLOTL_ROOMBA_ERASER_ENTITY,
                 10,
                 1,
                 6

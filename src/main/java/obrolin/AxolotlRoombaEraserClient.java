@@ -15,7 +15,7 @@ public class AxolotlRoombaEraserClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        EntityRendererRegistry.register(AxolotlRoombaEraser.AxolotlRoombaEraser_ENTITY, AxolotlRoombaEraserEntityRenderer::new);
+        EntityRendererRegistry.register(AxolotlRoombaEraser.AXOLOTL_ROOMBA_ERASER_ENTITY, AxolotlRoombaEraserEntityRenderer::new);
         ClientPlayNetworking.registerGlobalReceiver(OpenRoombaConfigPayload.ID, (payload, context) -> {
             context.client().execute(() -> {
                 RoombaConfigScreen screen = new RoombaConfigScreen(payload.entityUuid(), payload.nearbyItems(), payload.excludedItems());

@@ -56,7 +56,7 @@ class AxolotlRoombaEraserTest {
 
     @Test
     void serverStartRegistersTheRoombaItsEggAttributesSoundAndSpawn() {
-        var type = AxolotlRoombaEraser.AxolotlRoombaEraser_ENTITY;
+        var type = AxolotlRoombaEraser.AXOLOTL_ROOMBA_ERASER_ENTITY;
         assertSame(type, class_7923.field_41177.method_63535(class_2960.method_12829(MOD + "obrolin")));
         assertEquals(new class_4048(0.75f, 0.42f), type.dimensions());
         assertEquals(64, spawnEgg().maxCount);
@@ -71,12 +71,12 @@ class AxolotlRoombaEraserTest {
 
     @Test
     void clientStartRegistersTheRenderer() {
-        assertNotNull(EntityRendererRegistry.FACTORIES.get(AxolotlRoombaEraser.AxolotlRoombaEraser_ENTITY));
+        assertNotNull(EntityRendererRegistry.FACTORIES.get(AxolotlRoombaEraser.AXOLOTL_ROOMBA_ERASER_ENTITY));
     }
 
     @Test
     void rendererDrawsAFlatWideRoombaWithItsTexture() {
-        var renderer = EntityRendererRegistry.FACTORIES.get(AxolotlRoombaEraser.AxolotlRoombaEraser_ENTITY).create(new class_5617.class_5618());
+        var renderer = EntityRendererRegistry.FACTORIES.get(AxolotlRoombaEraser.AXOLOTL_ROOMBA_ERASER_ENTITY).create(new class_5617.class_5618());
         var state = renderer.method_62378();
         assertEquals(MOD + "textures/entity/obrolin.png", renderer.method_3885(state).toString());
         assertEquals(0.4f, renderer.field_4673);
