@@ -18,8 +18,7 @@ public class AxolotlRoombaEraserClient implements ClientModInitializer {
         EntityRendererRegistry.register(AxolotlRoombaEraser.AXOLOTL_ROOMBA_ERASER_ENTITY, AxolotlRoombaEraserEntityRenderer::new);
         ClientPlayNetworking.registerGlobalReceiver(OpenRoombaConfigPayload.ID, (payload, context) -> {
             context.client().execute(() -> {
-                RoombaConfigScreen screen = new RoombaConfigScreen(payload.entityUuid(), payload.nearbyItems(), payload.excludedItems());
-                context.client().method_1507(screen);
+                context.client().method_1507(new RoombaConfigScreen(payload.entityUuid(), payload.nearbyItems(), payload.excludedItems()));
             });
         });
     }

@@ -53,8 +53,7 @@ public class RoombaConfigScreen extends class_437 {
         layoutEntries();
 
         method_37063(class_4185.method_46430(class_2561.method_43470("Save"), btn -> {
-            List<class_2960> selected = new ArrayList<>(excluded);
-            ClientPlayNetworking.send(new UpdateRoombaExclusionsPayload(entityUuid, selected));
+            ClientPlayNetworking.send(new UpdateRoombaExclusionsPayload(entityUuid, new ArrayList<>(excluded)));
             this.method_25419();
         }).method_46434(this.field_22789 / 2 - 100, this.field_22790 - 40, 200, 20).method_46431());
     }
