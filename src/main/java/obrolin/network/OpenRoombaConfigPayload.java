@@ -1,5 +1,7 @@
 package obrolin.network;
 
+import obrolin.AxolotlRoombaEraser;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -21,7 +23,7 @@ public record OpenRoombaConfigPayload(UUID entityUuid,
 
     public static final class_8710.class_9154<OpenRoombaConfigPayload> ID =
             new class_8710.class_9154<>(class_2960.method_60655(
-                    "axolotl-roomba-eraser-r2yitn3a", "open_roomba_config"));
+                    AxolotlRoombaEraser.MOD_ID, "open_roomba_config"));
 
     public static final class_9139<class_9129, OpenRoombaConfigPayload> CODEC =
             new class_9139<>() {

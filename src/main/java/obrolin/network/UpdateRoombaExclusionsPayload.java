@@ -1,5 +1,7 @@
 package obrolin.network;
 
+import obrolin.AxolotlRoombaEraser;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -18,7 +20,7 @@ public record UpdateRoombaExclusionsPayload(UUID entityUuid, List<class_2960> it
 
     public static final class_8710.class_9154<UpdateRoombaExclusionsPayload> ID =
             new class_8710.class_9154<>(class_2960.method_60655(
-                    "axolotl-roomba-eraser-r2yitn3a", "update_roomba_exclusions"));
+                    AxolotlRoombaEraser.MOD_ID, "update_roomba_exclusions"));
 
     public static final class_9139<class_9129, UpdateRoombaExclusionsPayload> CODEC =
             new class_9139<>() {

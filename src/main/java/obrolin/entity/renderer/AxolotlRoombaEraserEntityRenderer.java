@@ -1,5 +1,7 @@
 package obrolin.entity.renderer;
 
+import obrolin.AxolotlRoombaEraser;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10000;
@@ -17,7 +19,7 @@ import net.minecraft.class_5774;
 public class AxolotlRoombaEraserEntityRenderer extends class_5774 {
 
     private static final class_2960 TEXTURE = class_2960.method_60655(
-        "axolotl-roomba-eraser-r2yitn3a",
+        AxolotlRoombaEraser.MOD_ID,
         "textures/entity/obrolin.png");
 
     public AxolotlRoombaEraserEntityRenderer(class_5617.class_5618 context) {
